@@ -1,7 +1,6 @@
 package bt.air.b4a.designerscripts;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import anywheresoftware.b4a.keywords.LayoutBuilder;
